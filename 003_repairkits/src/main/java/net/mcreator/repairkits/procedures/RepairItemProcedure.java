@@ -48,16 +48,15 @@ public class RepairItemProcedure {
 			}
 		}
 		if (!foundblacklist) {
-			// Each clause holds when "held item is this kit" equals "this kit is enabled". A
-			// disabled kit type therefore also satisfies its clause whenever a different item is
-			// held.
-			if ((IronRepairKitsModItems.COPPER_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.COPPER_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.IRON_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.IRON_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.AMETHYST_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.DUCT_TAPE.get() == helditem.getItem()) == (!(boolean) RepairKitsConfigsServerConfiguration.TAPE_DISABLED.get())) {
+			// Each clause holds when the held item is this kit and this kit is enabled, so a
+			// disabled kit never repairs.
+			if ((IronRepairKitsModItems.COPPER_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.COPPER_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.IRON_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.IRON_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.AMETHYST_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.DUCT_TAPE.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.TAPE_DISABLED.get())) {
 				// With enough durability the item is fully repaired and the rest is kept, e.g. 500
 				// stored against 120 damage leaves 380.
 				if (((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0) >= slotitem.getDamageValue()) {

@@ -25,14 +25,14 @@ public class RepairKitsModItems {
 	 * Each supplier runs only when the registry fires, not when this class loads, so item
 	 * constructors must not depend on load order here.
 	 */
-	public static final DeferredHolder<Item, Item> COPPER_REPAIR_KIT = REGISTRY.register("copper_repair_kit", () -> new CopperRepairKitItem());
-	public static final DeferredHolder<Item, Item> IRON_REPAIR_KIT = REGISTRY.register("iron_repair_kit", () -> new IronRepairKitItem());
-	public static final DeferredHolder<Item, Item> GOLDEN_REPAIR_KIT = REGISTRY.register("golden_repair_kit", () -> new GoldenRepairKitItem());
-	public static final DeferredHolder<Item, Item> DIAMOND_REPAIR_KIT = REGISTRY.register("diamond_repair_kit", () -> new DiamondRepairKitItem());
-	public static final DeferredHolder<Item, Item> AMETHYST_REPAIR_KIT = REGISTRY.register("amethyst_repair_kit", () -> new AmethystRepairKitItem());
-	public static final DeferredHolder<Item, Item> NETHERITE_REPAIR_KIT = REGISTRY.register("netherite_repair_kit", () -> new NetheriteRepairKitItem());
-	public static final DeferredHolder<Item, Item> DUCT_TAPE = REGISTRY.register("duct_tape", () -> new DuctTapeItem());
-	public static final DeferredHolder<Item, Item> ADVANCMENT = REGISTRY.register("advancment", () -> new AdvancmentItem());
+	public static final DeferredHolder<Item, Item> COPPER_REPAIR_KIT = REGISTRY.register("copper_repair_kit", () -> new CopperRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> IRON_REPAIR_KIT = REGISTRY.register("iron_repair_kit", () -> new IronRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> GOLDEN_REPAIR_KIT = REGISTRY.register("golden_repair_kit", () -> new GoldenRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DIAMOND_REPAIR_KIT = REGISTRY.register("diamond_repair_kit", () -> new DiamondRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> AMETHYST_REPAIR_KIT = REGISTRY.register("amethyst_repair_kit", () -> new AmethystRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> NETHERITE_REPAIR_KIT = REGISTRY.register("netherite_repair_kit", () -> new NetheriteRepairKitItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DUCT_TAPE = REGISTRY.register("duct_tape", () -> new DuctTapeItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ADVANCMENT = REGISTRY.register("advancment", () -> new AdvancmentItem(new Item.Properties()));
 
 	/**
 	 * Must be given the mod event bus during mod construction; otherwise the holders are never

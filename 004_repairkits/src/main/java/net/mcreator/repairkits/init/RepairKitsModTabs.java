@@ -4,11 +4,11 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RepairKitsModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "repair_kits");
 
@@ -18,13 +18,13 @@ public class RepairKitsModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
 			// Accept order sets display order within the tab. ADVANCMENT is not added, so it does
 			// not appear here.
-			tabData.accept(RepairKitsModItems.COPPER_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.IRON_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.GOLDEN_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.DIAMOND_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.AMETHYST_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.NETHERITE_REPAIR_KIT.get());
-			tabData.accept(RepairKitsModItems.DUCT_TAPE.get());
+			tabData.accept(IronRepairKitsModItems.COPPER_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.IRON_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get());
+			tabData.accept(IronRepairKitsModItems.DUCT_TAPE.get());
 		}
 	}
 }

@@ -4,20 +4,20 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.repairkits.init.RepairKitsModItems;
+import net.mcreator.repairkits.init.IronRepairKitsModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.entity.player.ItemTooltipEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 /**
- * Static subscriber, so Forge can call onItemTooltip without an instance.
+ * Static subscriber, so NeoForge can call onItemTooltip without an instance.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class JProcedure {
 	/**
 	 * Stripped outside the client distribution, where tooltips are never shown.
@@ -43,26 +43,26 @@ public class JProcedure {
 		if (tooltip == null)
 			return;
 		// Identity checks against registered items; a stack matching none adds nothing.
-		if (itemstack.m_41720_() == RepairKitsModItems.COPPER_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Repairs 300 Durability"));
+		if (itemstack.getItem() == IronRepairKitsModItems.COPPER_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Repairs 300 Durability"));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.IRON_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Repairs 780 Durability"));
+		if (itemstack.getItem() == IronRepairKitsModItems.IRON_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Repairs 780 Durability"));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.GOLDEN_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Repairs 930 Durability"));
+		if (itemstack.getItem() == IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Repairs 930 Durability"));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.DIAMOND_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Repairs 1950 Durability "));
+		if (itemstack.getItem() == IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Repairs 1950 Durability "));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.AMETHYST_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Repairs 2150 Durability"));
+		if (itemstack.getItem() == IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Repairs 2150 Durability"));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.NETHERITE_REPAIR_KIT.get()) {
-			tooltip.add(Component.m_237113_("Complete Repair"));
+		if (itemstack.getItem() == IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get()) {
+			tooltip.add(Component.literal("Complete Repair"));
 		}
-		if (itemstack.m_41720_() == RepairKitsModItems.DUCT_TAPE.get()) {
-			tooltip.add(Component.m_237113_("Repairs 70 Durability"));
+		if (itemstack.getItem() == IronRepairKitsModItems.DUCT_TAPE.get()) {
+			tooltip.add(Component.literal("Repairs 70 Durability"));
 		}
 	}
 }

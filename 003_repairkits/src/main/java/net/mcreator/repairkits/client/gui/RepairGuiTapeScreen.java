@@ -1,0 +1,26 @@
+package net.mcreator.repairkits.client.gui;
+
+import net.mcreator.repairkits.network.RepairGuiButtonMessage;
+import net.mcreator.repairkits.world.inventory.RepairGuiTapeMenu;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+public class RepairGuiTapeScreen extends AbstractContainerScreen<RepairGuiTapeMenu> {
+	public RepairGuiTapeScreen(RepairGuiTapeMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	/**
+	 * The Repair button asks the server to repair the slot's item with the held tape.
+	 */
+	@Override
+	public void init() {
+		super.init();
+		this.addRenderableWidget(Button.builder(Component.translatable("gui.iron_repair_kits.repair_gui_tape.button_repair"), e -> {
+			PacketDistributor.sendToServer(new RepairGuiButtonMessage(menu.x, menu.y, menu.z));
+		}).build());
+	}
+}

@@ -1,0 +1,79 @@
+package net.mcreator.repairkits.item;
+
+import java.util.function.Consumer;
+
+import javax.annotation.Nullable;
+
+import com.mojang.serialization.MapCodec;
+
+import net.mcreator.repairkits.procedures.CopperRepairKitItemInInventoryTickProcedure;
+import net.mcreator.repairkits.procedures.CopperRepairKitPropertyValueProviderProcedure;
+import net.mcreator.repairkits.procedures.CopperRepairKitSpecialInformationProcedure;
+import net.mcreator.repairkits.world.inventory.RepairGuiMenu;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperty;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.level.Level;
+
+public class CopperRepairKitItem extends Item {
+	/**
+	 * One per stack, since each stack keeps its own Durability.
+	 */
+	public CopperRepairKitItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.COMMON).stacksTo(1));
+	}
+
+	/**
+	 * Opens the repair menu on the server, at the player's position.
+	 */
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		if (entity instanceof ServerPlayer player)
+			player.openMenu(new SimpleMenuProvider((id, inventory, menuPlayer) -> new RepairGuiMenu(id, inventory, null), Component.translatable("container.iron_repair_kits.repair_gui")), player.blockPosition());
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+		super.inventoryTick(itemstack, world, entity, equipmentSlot);
+		CopperRepairKitItemInInventoryTickProcedure.execute(entity, itemstack);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
+		componentConsumer.accept(Component.literal(CopperRepairKitSpecialInformationProcedure.execute()));
+	}
+
+	/**
+	 * The item model's "open" property: what CopperRepairKitPropertyValueProviderProcedure gives for the entity
+	 * holding the stack.
+	 */
+	public record OpenProperty() implements RangeSelectItemModelProperty {
+		public static final MapCodec<OpenProperty> MAP_CODEC = MapCodec.unit(new OpenProperty());
+
+		@Override
+		public float get(ItemStack itemStackToRender, @Nullable ClientLevel clientWorld, @Nullable LivingEntity entity, int seed) {
+			return (float) CopperRepairKitPropertyValueProviderProcedure.execute(entity);
+		}
+
+		@Override
+		public MapCodec<OpenProperty> type() {
+			return MAP_CODEC;
+		}
+	}
+}

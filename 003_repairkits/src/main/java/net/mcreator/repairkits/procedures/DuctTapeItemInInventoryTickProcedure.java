@@ -1,0 +1,45 @@
+package net.mcreator.repairkits.procedures;
+
+import net.mcreator.repairkits.configuration.RepairKitsConfigsServerConfiguration;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Runs every inventory tick for a duct tape stack. It sets up the stack's tag once and removes
+ * the stack when it is spent; no debuffs.
+ */
+public class DuctTapeItemInInventoryTickProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// "Equiped" marks a stack that is already set up, so Block and Durability are written only
+		// once and later ticks keep the durability already used.
+		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Equiped", false)) {
+			{
+				String _setval = "minecraft:light_gray_concrete";
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+					tag.putString("Block", _setval);
+				});
+			}
+			{
+				boolean _setval = (true);
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+					tag.putBoolean("Equiped", _setval);
+				});
+			}
+			{
+				double _setval = (double) (RepairKitsConfigsServerConfiguration.DUCT_TAPE_KIT_DURABILITY.get());
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+					tag.putDouble("Durability", _setval);
+				});
+			}
+		}
+		// A missing or non-positive Durability removes one item.
+		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				.getDoubleOr("Durability", 0) > 0)) {
+			itemstack.shrink((int) 1);
+		}
+	}
+}
