@@ -4,5 +4,5 @@ package net.minecraft.core.component;
 import net.minecraft.world.item.component.CustomData;
 
 public class DataComponents {
-	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>();
 }

@@ -23,9 +23,4 @@ public final class Component {
 	public String getString() {
 		return translatable ? Language.getInstance().getOrDefault(text) : text;
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

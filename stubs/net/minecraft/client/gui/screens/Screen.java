@@ -14,10 +14,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/**
 	 * Adds the widgets; called each time the screen opens.
 	 */
