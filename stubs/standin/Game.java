@@ -42,12 +42,14 @@ public class Game {
 	private final PrintStream out;
 
 	/**
-	 * A new world with one player, who is the client's player too. The mods must be loaded.
+	 * A new world with one player, who is the client's player too, and no screen open. The mods
+	 * must be loaded.
 	 */
 	public Game(PrintStream out) {
 		this.out = out;
 		player.setPos(0.5, 64, 0.5);
 		Minecraft.getInstance().player = player;
+		Minecraft.getInstance().setScreen(null);
 	}
 
 	public static void main(String[] args) throws IOException {

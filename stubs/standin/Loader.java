@@ -102,13 +102,13 @@ public final class Loader {
 	 * its check, gets the default, which is written back; each replaced entry is reported.
 	 */
 	public static void loadConfigs() {
+		try {
+			Files.createDirectories(CONFIG_DIR);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		for (ModContainer mod : MODS) {
 			for (ModConfig config : mod.getConfigs()) {
-				try {
-					Files.createDirectories(CONFIG_DIR);
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
-				}
 				try (CommentedFileConfig file = CommentedFileConfig.builder(configFile(config), TomlFormat.instance()).preserveInsertionOrder().sync().build()) {
 					file.load();
 					boolean corrected = file.isEmpty();
