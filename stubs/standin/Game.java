@@ -214,7 +214,7 @@ public class Game {
 
 	private static String describe(MobEffectInstance effect) {
 		int level = effect.getAmplifier() + 1;
-		return ((Holder.Reference<?>) effect.getEffect()).key().location() + " " + (level >= 1 && level <= LEVELS.length ? LEVELS[level - 1] : String.valueOf(level)) + " (" + effect.getDuration() + " ticks)";
+		return ((Holder.Reference<?>) effect.getEffect()).key().location() + " " + (level <= LEVELS.length ? LEVELS[level - 1] : String.valueOf(level)) + " (" + effect.getDuration() + " ticks)";
 	}
 
 	private static String modIds(Registry<?> registry) {

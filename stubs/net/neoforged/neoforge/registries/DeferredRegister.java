@@ -35,6 +35,10 @@ public class DeferredRegister<T> {
 		return new Items(namespace);
 	}
 
+	public String getNamespace() {
+		return namespace;
+	}
+
 	/**
 	 * The supplier runs when the registry event fires, not now.
 	 */
@@ -78,9 +82,5 @@ public class DeferredRegister<T> {
 		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) {
 			return new DeferredItem<>(key);
 		}
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 }
