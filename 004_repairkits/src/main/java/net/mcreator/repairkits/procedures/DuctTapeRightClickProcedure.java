@@ -1,6 +1,6 @@
 package net.mcreator.repairkits.procedures;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.mcreator.repairkits.RepairKitsMod;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -44,7 +44,7 @@ public class DuctTapeRightClickProcedure {
 					private int ticks = 0;
 
 					public void startDelay(class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						RepairKitsMod.queueServerWork(1, server -> {
 							ticks++;
 							if (ticks == 1) {
 								// The charge is the off-hand's remaining durability after repair,
@@ -98,7 +98,7 @@ public class DuctTapeRightClickProcedure {
 						private int ticks = 0;
 
 						public void startDelay(class_1936 world) {
-							ServerTickEvents.END_SERVER_TICK.register(server -> {
+							RepairKitsMod.queueServerWork(1, server -> {
 								ticks++;
 								if (ticks == 1) {
 									if ((entity instanceof class_1309 _livEnt6 ? _livEnt6.method_6079() : class_1799.field_8037).method_7970(

@@ -1,6 +1,6 @@
 package net.mcreator.repairkits.procedures;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.mcreator.repairkits.RepairKitsMod;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -28,7 +28,7 @@ public class IronRepairKitRightClickProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity, class_1799 itemstack) {
 		if (entity == null)
 			return;
-		// Partial repair: the off-hand item is not empty, is damageable, and has more damage than
+		// Partial repair: the off-hand item is not empty, is damaged, and has more damage than
 		// the kit has left. For example, a kit with max 100 and damage 40 has 60 left; off-hand
 		// damage 90 drops by 60 to 30.
 		if (!(((entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037).method_7909() == class_1799.field_8037.method_7909()))
@@ -41,13 +41,12 @@ public class IronRepairKitRightClickProcedure {
 				(entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037).method_7934(1);
 				(entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037).method_7974(0);
 			}
-			// Only the first end-of-server-tick after registration does anything; later ticks just
-			// increment the counter.
+			// Queued to run once, at the end of the next server tick.
 			new Object() {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
-					ServerTickEvents.END_SERVER_TICK.register(this::waitTicks);
+					RepairKitsMod.queueServerWork(1, this::waitTicks);
 				}
 
 				private void waitTicks(MinecraftServer server) {
@@ -91,13 +90,13 @@ public class IronRepairKitRightClickProcedure {
 			}.startDelay(world);
 		} else if (!(((entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037).method_7909() == class_1799.field_8037.method_7909()))
 				&& (entity instanceof class_1309 _ent ? _ent.method_6079() : class_1799.field_8037).method_7986()) {
-			// Full repair: the off-hand damage fits within what the kit has left. This includes
-			// damage 0, so only an empty or non-damageable off hand reaches the message below.
+			// Full repair: the off-hand damage fits within what the kit has left. An
+			// empty, undamaged or non-damageable off hand gets the message below.
 			new Object() {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
-					ServerTickEvents.END_SERVER_TICK.register(this::waitTicks);
+					RepairKitsMod.queueServerWork(1, this::waitTicks);
 				}
 
 				private void waitTicks(MinecraftServer server) {

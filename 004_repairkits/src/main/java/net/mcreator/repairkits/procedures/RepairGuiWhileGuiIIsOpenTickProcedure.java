@@ -30,9 +30,9 @@ public class RepairGuiWhileGuiIIsOpenTickProcedure {
 						.method_7909() == IronRepairKitsModItems.NETHERITE_REPAIR_KIT)
 				|| ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 						.method_7909() == IronRepairKitsModItems.DUCT_TAPE))) == false) {
-			// No repair item in hand: drop back to the player's own inventory menu
+			// No repair item in hand: close the menu, so its close callbacks run and the screen shuts
 			if (entity instanceof class_1657 _player)
-				_player.field_7512 = _player.field_7498;
+				_player.method_7346();
 		}
 	}
 }
