@@ -17,13 +17,13 @@ public class RepairGuiWhileThisGUIIsOpenTickProcedure {
 		// Only the main hand counts here, while the property providers accept either hand. A kit
 		// in the offhand alone therefore still closes the screen. A non-living entity reads as
 		// EMPTY, matches nothing and is never closed.
-		if ((((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.COPPER_REPAIR_KIT.get()
+		if (!((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.COPPER_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.IRON_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get()
-				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.DUCT_TAPE.get()) ? true : false) == false) {
+				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.DUCT_TAPE.get())) {
 			if (entity instanceof Player _player)
 				_player.closeContainer();
 		}
