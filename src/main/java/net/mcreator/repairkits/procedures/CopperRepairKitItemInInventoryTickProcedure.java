@@ -19,30 +19,21 @@ public class CopperRepairKitItemInInventoryTickProcedure {
 			return;
 		// "Equiped" marks a stack that is already set up, so Block and Durability are written only
 		// once and later ticks keep the durability already used.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Equiped", false)) {
-			{
-				String _setval = "minecraft:copper_block";
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putString("Block", _setval);
-				});
-			}
-			{
-				boolean _setval = (true);
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putBoolean("Equiped", _setval);
-				});
-			}
-			{
-				double _setval = (double) (RepairKitsConfigsServerConfiguration.COPPER_KIT_DURABILITY.get());
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putDouble("Durability", _setval);
-				});
-			}
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Equiped", false)) {
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putString("Block", "minecraft:copper_block");
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putBoolean("Equiped", true);
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putDouble("Durability", RepairKitsConfigsServerConfiguration.COPPER_KIT_DURABILITY.get());
+			});
 		}
 		// A missing or non-positive Durability removes one item.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 				.getDoubleOr("Durability", 0) > 0)) {
-			itemstack.shrink((int) 1);
+			itemstack.shrink(1);
 		}
 
 		// Server side only: keeps a short, hidden effect on the carrier while the kit is in the inventory

@@ -15,43 +15,34 @@ public class DiamondRepairKitItemInInventoryTickProcedure {
 			return;
 		// "Equiped" marks a stack that is already set up, so Block and Durability are written only
 		// once and later ticks keep the durability already used.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Equiped", false)) {
-			{
-				String _setval = "minecraft:diamond_block";
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putString("Block", _setval);
-				});
-			}
-			{
-				boolean _setval = (true);
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putBoolean("Equiped", _setval);
-				});
-			}
-			{
-				double _setval = (double) (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DURABILITY.get());
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putDouble("Durability", _setval);
-				});
-			}
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Equiped", false)) {
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putString("Block", "minecraft:diamond_block");
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putBoolean("Equiped", true);
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putDouble("Durability", RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DURABILITY.get());
+			});
 		}
 		// A missing or non-positive Durability removes one item.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 				.getDoubleOr("Durability", 0) > 0)) {
-			itemstack.shrink((int) 1);
+			itemstack.shrink(1);
 		}
-		if ((boolean) RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DEBUFF.get()) {
+		if (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DEBUFF.get()) {
 			// Reapplied every inventory tick with a 2-tick duration, so the effect lasts only while
 			// the kit is carried. The amplifier is the configured level minus 1, so the default 1
 			// is level I, and both false flags hide the particles.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 2,
-						((int) ((double) (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_MINING_FATIGUE.get()) - 1)), false, false));
+						(int) (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_MINING_FATIGUE.get() - 1), false, false));
 			// A 1-tick duration means slowness stops on the next tick after the kit leaves the
 			// inventory.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 1,
-						((int) ((double) (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_SLOWNESS.get()) - 1)), false, false));
+						(int) (RepairKitsConfigsServerConfiguration.DIAMOND_KIT_SLOWNESS.get() - 1), false, false));
 		}
 	}
 }

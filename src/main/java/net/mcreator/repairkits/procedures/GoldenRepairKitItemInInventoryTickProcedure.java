@@ -15,36 +15,27 @@ public class GoldenRepairKitItemInInventoryTickProcedure {
 			return;
 		// "Equiped" marks a stack that is already set up, so Block and Durability are written only
 		// once and later ticks keep the durability already used.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Equiped", false)) {
-			{
-				String _setval = "minecraft:gold_block";
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putString("Block", _setval);
-				});
-			}
-			{
-				boolean _setval = (true);
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putBoolean("Equiped", _setval);
-				});
-			}
-			{
-				double _setval = (double) (RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DURABILITY.get());
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putDouble("Durability", _setval);
-				});
-			}
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Equiped", false)) {
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putString("Block", "minecraft:gold_block");
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putBoolean("Equiped", true);
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putDouble("Durability", RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DURABILITY.get());
+			});
 		}
 		// A missing or non-positive Durability removes one item.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 				.getDoubleOr("Durability", 0) > 0)) {
-			itemstack.shrink((int) 1);
+			itemstack.shrink(1);
 		}
 		// The amplifier is the configured level minus 1, so the default 1 gives Mining Fatigue I.
-		if ((boolean) RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DEBUFF.get()) {
+		if (RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DEBUFF.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 1,
-						((int) ((double) (RepairKitsConfigsServerConfiguration.GOLDEN_KIT_MINING_FATIGUE.get()) - 1)), false, false));
+						(int) (RepairKitsConfigsServerConfiguration.GOLDEN_KIT_MINING_FATIGUE.get() - 1), false, false));
 		}
 	}
 }

@@ -19,42 +19,33 @@ public class NetheriteRepairKitItemInInventoryTickProcedure {
 			return;
 		// "Equiped" marks a stack that is already set up, so Block and Durability are written only
 		// once and later ticks keep the durability already used.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Equiped", false)) {
-			{
-				String _setval = "minecraft:netherite_block";
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putString("Block", _setval);
-				});
-			}
-			{
-				boolean _setval = (true);
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putBoolean("Equiped", _setval);
-				});
-			}
-			{
-				double _setval = (double) (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DURABILITY.get());
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
-					tag.putDouble("Durability", _setval);
-				});
-			}
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Equiped", false)) {
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putString("Block", "minecraft:netherite_block");
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putBoolean("Equiped", true);
+			});
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
+				tag.putDouble("Durability", RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DURABILITY.get());
+			});
 		}
 		// A missing or non-positive Durability removes one item, so a configured durability of 0
 		// or less destroys a kit on its first tick.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 				.getDoubleOr("Durability", 0) > 0)) {
-			itemstack.shrink((int) 1);
+			itemstack.shrink(1);
 		}
-		if ((boolean) RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DEBUFF.get()) {
+		if (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DEBUFF.get()) {
 			// Each effect lasts 1 tick and is reapplied every tick, so it ends once the kit leaves
 			// the inventory. The amplifier is the configured level minus 1, e.g. 2 gives Slowness
 			// II. Particles and icon are hidden.
 			if (entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
-				livingEntity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, (int) 1,
-						((int) ((double) (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_SLOWNESS.get()) - 1)), false, false));
+				livingEntity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 1,
+						(int) (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_SLOWNESS.get() - 1), false, false));
 			if (entity instanceof LivingEntity livingEntity && !livingEntity.level().isClientSide())
-				livingEntity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, (int) 1,
-						((int) ((double) (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_MINING_FATIGUE.get()) - 1)), false, false));
+				livingEntity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 1,
+						(int) (RepairKitsConfigsServerConfiguration.NETHERITE_KIT_MINING_FATIGUE.get() - 1), false, false));
 		}
 	}
 }

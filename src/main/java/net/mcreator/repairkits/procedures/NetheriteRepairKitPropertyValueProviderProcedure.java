@@ -14,10 +14,10 @@ public class NetheriteRepairKitPropertyValueProviderProcedure {
 	 */
 	public static double execute(Entity entity) {
 		if (entity == null)
-			return (double) 0;
+			return 0;
 		if ((entity instanceof Player _plr0 && _plr0.containerMenu instanceof RepairGuiMenu) && (((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get())))
-			return (double) 2;
-		return (double) 0;
+			return 2;
+		return 0;
 	}
 }

@@ -12,9 +12,9 @@ public class NetheriteRepairKitSpecialInformationProcedure {
 		// §e starts yellow text and §r resets it before the translated description. Zero or
 		// missing durability leaves out the count, and "##" prints whole numbers, e.g. 37.6
 		// becomes "38".
-		return "\u00A7e" + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0) == 0 ? ""
+		return "\u00A7e" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Durability", 0) == 0 ? ""
 				: "Durability: " + new DecimalFormat("##")
-						.format(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0))) + " \u00A7r"
+						.format(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Durability", 0))) + " \u00A7r"
 				+ Component.translatable("item.repair_kits.netherite.description").getString();
 	}
 }

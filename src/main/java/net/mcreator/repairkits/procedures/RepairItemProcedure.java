@@ -1,6 +1,5 @@
 package net.mcreator.repairkits.procedures;
 
-import java.util.List;
 import java.util.Optional;
 
 import net.mcreator.repairkits.configuration.RepairKitsConfigsServerConfiguration;
@@ -41,7 +40,7 @@ public class RepairItemProcedure {
 		helditem = (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).copy();
 		slotitem = (entity instanceof Player _plr0 && _plr0.containerMenu instanceof IronRepairKitsModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 		// Matches the full registry id string exactly. An empty slot is checked as the air item.
-		for (String stringiterator : ((List<String>) RepairKitsConfigsServerConfiguration.ITEM_BLACKLIST.get())) {
+		for (String stringiterator : RepairKitsConfigsServerConfiguration.ITEM_BLACKLIST.get()) {
 			if (stringiterator.equals(BuiltInRegistries.ITEM.getKey(slotitem.getItem()).toString())) {
 				foundblacklist = true;
 				break;
@@ -50,31 +49,31 @@ public class RepairItemProcedure {
 		if (!foundblacklist) {
 			// Each clause holds when the held item is this kit and this kit is enabled, so a
 			// disabled kit never repairs.
-			if ((IronRepairKitsModItems.COPPER_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.COPPER_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.IRON_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.IRON_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.AMETHYST_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DISABLED.get())
-					|| (IronRepairKitsModItems.DUCT_TAPE.get() == helditem.getItem()) && (!(boolean) RepairKitsConfigsServerConfiguration.TAPE_DISABLED.get())) {
+			if ((IronRepairKitsModItems.COPPER_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.COPPER_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.IRON_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.IRON_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.GOLDEN_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.GOLDEN_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.DIAMOND_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.DIAMOND_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.AMETHYST_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.AMETHYST_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.NETHERITE_REPAIR_KIT.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.NETHERITE_KIT_DISABLED.get())
+					|| (IronRepairKitsModItems.DUCT_TAPE.get() == helditem.getItem()) && (!RepairKitsConfigsServerConfiguration.TAPE_DISABLED.get())) {
 				// With enough durability the item is fully repaired and the rest is kept, e.g. 500
 				// stored against 120 damage leaves 380.
-				if (((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0) >= slotitem.getDamageValue()) {
+				if (helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Durability", 0) >= slotitem.getDamageValue()) {
 					{
-						double _setval = (double) (((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0) - slotitem.getDamageValue());
+						double _setval = helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Durability", 0) - slotitem.getDamageValue();
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> {
 							tag.putDouble("Durability", _setval);
 						});
 					}
 					// Passing the negated damage lowers the damage value, here to 0.
 					if (world instanceof ServerLevel _level)
-						slotitem.hurtAndBreak((int) (slotitem.getDamageValue() * -1), _level, null, _stkprov -> {
+						slotitem.hurtAndBreak(slotitem.getDamageValue() * -1, _level, null, _stkprov -> {
 						});
 					// Writing the repaired copy into the slot and broadcasting sends the change to
 					// the client.
 					if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof IronRepairKitsModMenus.MenuAccessor _menu)) {
 						copyitem = slotitem.copy();
-						copyitem.setCount((int) slotitem.getCount());
+						copyitem.setCount(slotitem.getCount());
 						_menu.getSlots().get(0).set(copyitem);
 						_plr1.containerMenu.broadcastChanges();
 					}
@@ -82,12 +81,12 @@ public class RepairItemProcedure {
 					// Without enough durability, all of it is applied and one kit is consumed,
 					// e.g. 50 against 120 damage leaves 70 damage.
 					if (world instanceof ServerLevel _level)
-						slotitem.hurtAndBreak((int) (((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Durability", 0) * -1), _level, null, _stkprov -> {
+						slotitem.hurtAndBreak((int) (helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Durability", 0) * -1), _level, null, _stkprov -> {
 						});
-					(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).shrink((int) 1);
+					(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 					if ((entity instanceof Player _plr2 && _plr2.containerMenu instanceof IronRepairKitsModMenus.MenuAccessor _menu)) {
 						copyitem = slotitem.copy();
-						copyitem.setCount((int) slotitem.getCount());
+						copyitem.setCount(slotitem.getCount());
 						_menu.getSlots().get(0).set(copyitem);
 						_plr2.containerMenu.broadcastChanges();
 					}
@@ -139,13 +138,13 @@ public class RepairItemProcedure {
 			// Only a kit whose tag names a Block shows that block's break effect, at the position
 			// and one block above. An unparsable or unknown id falls back to air. This runs even
 			// when no repair took place.
-			if (!((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("Block", "").equals("")) {
+			if (!helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("Block", "").equals("")) {
 				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId(
-						(((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Block")
+						(helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Block")
 								.flatMap(s -> Optional.ofNullable(ResourceLocation.tryParse(s))).flatMap(rl -> BuiltInRegistries.BLOCK.get(rl)).map(Holder::value).orElse(Blocks.AIR))
 								.defaultBlockState()));
 				world.levelEvent(2001, BlockPos.containing(x, 1 + y, z), Block.getId(
-						(((CustomData) helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Block")
+						(helditem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Block")
 								.flatMap(s -> Optional.ofNullable(ResourceLocation.tryParse(s))).flatMap(rl -> BuiltInRegistries.BLOCK.get(rl)).map(Holder::value).orElse(Blocks.AIR))
 								.defaultBlockState()));
 			}
